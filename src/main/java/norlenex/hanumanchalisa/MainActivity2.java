@@ -1,0 +1,110 @@
+package norlenex.hanumanchalisa;
+
+import J0.d_2;
+
+import T0.e_2;
+import T0.g;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import e.K_2;
+import e.i_2;
+
+import listeners.AdsInitListener;
+import app.listeners.NetworkCheckClickListener;
+
+import j.Z0_2;
+
+public class MainActivity2 extends i_2 {
+   public static final int NONE = 0;
+   public Button listen;
+   public Button read;
+   public AdView adView;
+
+   @Override
+   public final void onBackPressed() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      builder.setTitle("Exit");
+      builder.setMessage("Are you sure you want to exit");
+      builder.setPositiveButton("Yes", new g(this, 3));
+      builder.setNegativeButton("No", new e_2(1));
+      AlertDialog dialog = builder.create();
+      dialog.show();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131427357);
+      MobileAds.a(this, new AdsInitListener());
+      J0.g bannerAd = new AdView(this);
+      bannerAd.setAdSize(J0.e_2.n);
+      bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+      this.adView = (AdView)this.findViewById(2131230794);
+      A1.a_2 requestBuilder = new A1.a_2(8);
+      d_2 adRequest = new d_2(requestBuilder);
+      this.adView.a(adRequest);
+      K_2 actionBar = this.t();
+      View customView = this.getLayoutInflater().inflate(2131427363, null);
+      // Gravity 17 is Gravity.CENTER, so this custom title is centred; the other screens use start
+      // gravity.
+      e.a_2 layoutParams = new e.a_2(17);
+      TextView titleText = (TextView)customView.findViewById(2131231204);
+      actionBar.getClass();
+      customView.setLayoutParams(layoutParams);
+      ((Z0_2)actionBar.g).a(customView);
+      actionBar.M(16, 16);
+      actionBar.M(0, 8);
+      // Flag 4 is cleared here, while the other screens set it; this screen does not handle the
+      // home item.
+      actionBar.M(0, 4);
+      actionBar.g.getClass();
+      this.listen = (Button)this.findViewById(2131231058);
+      this.read = (Button)this.findViewById(2131230737);
+      // Both buttons share NetworkCheckClickListener, told apart only by index: 0 for listen, 1
+      // for read.
+      this.listen.setOnClickListener(new NetworkCheckClickListener(this, 0));
+      this.read.setOnClickListener(new NetworkCheckClickListener(this, 1));
+   }
+
+   @Override
+   public final boolean onCreateOptionsMenu(Menu menu) {
+      this.getMenuInflater().inflate(2131558401, menu);
+      return true;
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      int itemId = item.getItemId();
+      Intent intent;
+      // One item opens the store page and the other shares the same link as plain text; any other
+      // item does nothing here.
+      if (itemId != 2131231108) {
+         if (itemId == 2131231144) {
+            intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.app");
+            intent.setType("text/plain");
+            this.startActivity(intent);
+         }
+      } else {
+         intent = new Intent("android.intent.action.VIEW");
+         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+         this.startActivity(intent);
+      }
+
+      // super is called for every item, including the ones already handled above.
+      return super.onOptionsItemSelected(item);
+   }
+}
