@@ -52,7 +52,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 return;
             case 2: {
                 double currentPosition = context.currentPosition;
-                int seekStepForwardMs = context.seekStepForwardMs;
+                int seekStepForwardMs = context.seekForwardTime;
                 Context applicationContext;
                 // Seeks only if the new position stays at or below the duration. Otherwise the
                 // toast shows "Error" and nothing moves.
@@ -70,7 +70,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             }
             default: {
                 double currentPosition2 = context.currentPosition;
-                int seekStepBackMs = context.seekStepBackMs;
+                int seekStepBackMs = context.seekBackwardTime;
                 Context applicationContext2;
                 // Seeks back only if the result stays above zero. A result of exactly zero or less
                 // shows "Error" without moving.

@@ -1,15 +1,15 @@
 package app.topics;
 
-import coroutine.Resumable;
-import coroutineimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendTopicsCall extends SuspendFrame {
+public final class SuspendTopicsCall extends ContinuationImpl {
     public Object result;
     public final TopicsManagerBase manager;
     public int state;
     public TopicsManagerBase delegate;
 
-    public SuspendTopicsCall(TopicsManagerBase topicsManagerBase, Resumable continuation) {
+    public SuspendTopicsCall(TopicsManagerBase topicsManagerBase, Continuation continuation) {
         super(continuation);
         this.manager = topicsManagerBase;
     }

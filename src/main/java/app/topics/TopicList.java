@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import nullsafety.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list of topics. Equality ignores element order.
@@ -16,7 +16,7 @@ public final class TopicList {
 
     public TopicList(List list) {
         // Rejects a null list at construction. The list itself is kept as given.
-        Checks.checkParameterNotNull(list, "topics");
+        Intrinsics.checkNotNullParameter(list, "topics");
         this.topics = list;
     }
 

@@ -1,6 +1,6 @@
 package app.topics;
 
-import nullsafety.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a topics request. The SDK name is fixed by the constructor, so only the
@@ -35,7 +35,7 @@ public final class TopicsRequest {
             return false;
         }
         TopicsRequest other = (TopicsRequest) obj;
-        return Checks.areEqual(this.adsSdkName, other.adsSdkName) && this.shouldRecordObservation == other.shouldRecordObservation;
+        return Intrinsics.areEqual(this.adsSdkName, other.adsSdkName) && this.shouldRecordObservation == other.shouldRecordObservation;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.topics;
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
-import nullsafety.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sdkcompat.TopicsApiHelper;
 
 /**
@@ -23,9 +23,9 @@ public final class TopicsRequestFactory extends TopicsManagerBase {
     public GetTopicsRequest createRequest(TopicsRequest topicRequest) {
         switch (variant) {
             case 1:
-                Checks.checkParameterNotNull(topicRequest, "request");
+                Intrinsics.checkNotNullParameter(topicRequest, "request");
                 GetTopicsRequest request = TopicsApiHelper.newRequestBuilder().setAdsSdkName(topicRequest.adsSdkName).setShouldRecordObservation(topicRequest.shouldRecordObservation).build();
-                Checks.checkValueNotNull(request, "Builder()\n            .s\u2026ion)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(request, "Builder()\n            .s\u2026ion)\n            .build()");
                 return request;
             default:
                 return super.createRequest(topicRequest);

@@ -1,0 +1,5 @@
+// Stub: stands in for the Play services result type.
+package results;
+
+public interface Result {
+}
