@@ -276,6 +276,7 @@ public class LibraryPartsTest {
         assertEquals(1026, a.hashCode());
         assertEquals("Topic { TaxonomyVersion=1, ModelVersion=2, TopicCode=3 }", a.toString());
         assertEquals(new TopicList(Arrays.asList(a, a, b)), new TopicList(Arrays.asList(b, b, a)));
+        assertEquals(new TopicList(Arrays.asList(a, a, b)).hashCode(), new TopicList(Arrays.asList(b, b, a)).hashCode());
         assertNotEquals(new TopicList(Arrays.asList(a, b)), new TopicList(Arrays.asList(a, b, b)));
         assertNotEquals(new TopicList(Arrays.asList(a, a)), new TopicList(Arrays.asList(a, b)));
         assertEquals("Topics=[" + a + "]", new TopicList(Arrays.asList(a)).toString());

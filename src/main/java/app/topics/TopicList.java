@@ -3,7 +3,6 @@ package app.topics;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +36,7 @@ public final class TopicList {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.topics);
+        return new HashSet<>((Collection) this.topics).hashCode();
     }
 
     public final String toString() {

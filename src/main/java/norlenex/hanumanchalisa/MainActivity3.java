@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Player screen: playback starts on every resume, and back or home stops it, showing the
- * interstitial first if one is loaded.
+ * interstitial first if one is loaded; the player is released when the screen is destroyed.
  */
 public class MainActivity3 extends i_2 {
    public static final int NONE = 0;
@@ -148,6 +148,14 @@ public class MainActivity3 extends i_2 {
       }
 
       return super.onOptionsItemSelected(item);
+   }
+
+   @Override
+   public final void onDestroy() {
+      // The screen is gone: stop the progress updater and free the player.
+      this.handler.removeCallbacks(this.progressUpdater);
+      this.mediaPlayer.release();
+      super.onDestroy();
    }
 
    @Override

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -183,11 +184,16 @@ public class AppScreensTest {
 
     @Test
     public void playerMenuOpensReaderAndStopsPlayback() {
-        MainActivity3 player = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        ActivityController<MainActivity3> screen = Robolectric.buildActivity(MainActivity3.class).setup();
+        MainActivity3 player = screen.get();
         shadowOf(player).clickMenuItem(R.id.openAarti);
         assertEquals(MainActivity4.class, next(player));
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player.mediaPlayer).getState());
         assertTrue(player.isFinishing());
+        // Once the screen is destroyed the player is released and the progress updater stops.
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).getState());
+        assertFalse(player.handler.hasCallbacks(player.progressUpdater));
     }
 
     private static void leave(Activity screen, int exit) {
