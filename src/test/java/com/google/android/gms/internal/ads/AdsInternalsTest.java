@@ -15,7 +15,6 @@ import android.os.Looper;
 
 import java.lang.reflect.Constructor;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
@@ -62,7 +61,10 @@ public class AdsInternalsTest {
             throw new RejectedExecutionException();
         }).call();
         assertThrows(ExecutionException.class, () -> refused.m.get(5, TimeUnit.SECONDS));
-        ForkJoinPool.commonPool().awaitQuiescence(5, TimeUnit.SECONDS);
+        // The failure may be logged on a thread of its own, just after the future fails.
+        for (int wait = 0; wait < 500 && ShadowLog.getLogsForTag("Ads").isEmpty(); wait++) {
+            Thread.sleep(10);
+        }
         assertEquals("NativeJavascriptExecutor.initializeEngine", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
 
