@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import ads.InterstitialAdHelper;
+import app.callback.ScreenRunnable;
 
 import e.i_2;
 
@@ -25,6 +26,6 @@ public class MainActivity extends i_2 {
       this.contentView = this.findViewById(2131230960);
       // Immersive sticky full-screen flags.
       this.contentView.setSystemUiVisibility(4871);
-      (new Handler()).postDelayed(new E1.i_2(this, 18), 2300L);
+      (new Handler()).postDelayed(new ScreenRunnable(this, 18), 2300L);
    }
 }

@@ -2,9 +2,6 @@ package norlenex.hanumanchalisa;
 
 import J0.d_2;
 
-import T0.e_2;
-import T0.g;
-
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,6 +19,8 @@ import e.K_2;
 import e.i_2;
 
 import listeners.AdsInitListener;
+import app.listeners.CancelDialogListener;
+import app.listeners.ExitDialogListener;
 import app.listeners.NetworkCheckClickListener;
 
 import j.Z0_2;
@@ -37,8 +36,8 @@ public class MainActivity2 extends i_2 {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
       builder.setTitle("Exit");
       builder.setMessage("Are you sure you want to exit");
-      builder.setPositiveButton("Yes", new g(this, 3));
-      builder.setNegativeButton("No", new e_2(1));
+      builder.setPositiveButton("Yes", new ExitDialogListener(this, 3));
+      builder.setNegativeButton("No", new CancelDialogListener(1));
       AlertDialog dialog = builder.create();
       dialog.show();
    }

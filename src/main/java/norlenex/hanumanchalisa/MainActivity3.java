@@ -24,6 +24,7 @@ import e.K_2;
 import e.i_2;
 
 import listeners.AdsInitListener;
+import app.callback.ScreenRunnable;
 import app.listeners.PlayerControlListener;
 import app.listeners.SeekBarListener;
 
@@ -54,7 +55,7 @@ public class MainActivity3 extends i_2 {
    public final Handler handler = new Handler();
    public final int seekForwardTime = 5000;
    public final int seekBackwardTime = 5000;
-   public final E1.i_2 progressUpdater = new E1.i_2(this, 19);
+   public final ScreenRunnable progressUpdater = new ScreenRunnable(this, 19);
    public AdView adView;
 
    @Override

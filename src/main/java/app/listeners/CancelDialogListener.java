@@ -1,14 +1,14 @@
-package T0;
+package app.listeners;
 
 import android.content.DialogInterface;
 
 /**
  * Dialog button with no target. Kind 1, the exit dialog's "No", cancels the dialog.
  */
-public final class e_2 implements DialogInterface.OnClickListener {
+public final class CancelDialogListener implements DialogInterface.OnClickListener {
    public final int kind;
 
-   public e_2(int kind) {
+   public CancelDialogListener(int kind) {
       this.kind = kind;
    }
 

@@ -1,4 +1,4 @@
-package E1;
+package app.callback;
 
 import android.content.Intent;
 
@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit;
  * Screen runnables. Kind 18 leaves the splash for MainActivity2; kind 19 is the player's progress
  * updater, which runs again every 100 ms.
  */
-public final class i_2 implements Runnable {
+public final class ScreenRunnable implements Runnable {
    public final Object target;
    public final int kind;
 
-   public i_2(Object target, int kind) {
+   public ScreenRunnable(Object target, int kind) {
       this.target = target;
       this.kind = kind;
    }
@@ -32,7 +32,7 @@ public final class i_2 implements Runnable {
          }
          default: {
             MainActivity3 player = (MainActivity3)this.target;
-            player.currentPosition = (double)player.mediaPlayer.getCurrentPosition();
+            player.currentPosition = player.mediaPlayer.getCurrentPosition();
             long position = (long)player.currentPosition;
             TimeUnit millis = TimeUnit.MILLISECONDS;
             player.elapsedText.setText(String.format("%d min, %d sec", millis.toMinutes(position), millis.toSeconds(position) - TimeUnit.MINUTES.toSeconds(millis.toMinutes(position))));

@@ -1,4 +1,4 @@
-package T0;
+package app.listeners;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -6,11 +6,11 @@ import android.content.DialogInterface;
 /**
  * Dialog button that acts on its target. Kind 3, the exit dialog's "Yes", finishes the activity.
  */
-public final class g implements DialogInterface.OnClickListener {
+public final class ExitDialogListener implements DialogInterface.OnClickListener {
    public final Object target;
    public final int kind;
 
-   public g(Object target, int kind) {
+   public ExitDialogListener(Object target, int kind) {
       this.target = target;
       this.kind = kind;
    }
