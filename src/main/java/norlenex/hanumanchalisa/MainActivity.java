@@ -25,7 +25,8 @@ public class MainActivity extends i_2 {
       this.setContentView(2131427356);
       this.contentView = this.findViewById(2131230960);
       // Immersive sticky full-screen flags.
-      this.contentView.setSystemUiVisibility(4871);
+      this.contentView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
       (new Handler()).postDelayed(new ScreenRunnable(this, 18), 2300L);
    }
 }

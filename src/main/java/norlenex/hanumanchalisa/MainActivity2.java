@@ -2,15 +2,16 @@ package norlenex.hanumanchalisa;
 
 import J0.d_2;
 
+import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -22,8 +23,6 @@ import listeners.AdsInitListener;
 import app.listeners.CancelDialogListener;
 import app.listeners.ExitDialogListener;
 import app.listeners.NetworkCheckClickListener;
-
-import j.Z0_2;
 
 public class MainActivity2 extends i_2 {
    public static final int NONE = 0;
@@ -56,19 +55,15 @@ public class MainActivity2 extends i_2 {
       this.adView.a(adRequest);
       K_2 actionBar = this.t();
       View customView = this.getLayoutInflater().inflate(2131427363, null);
-      // Gravity 17 is Gravity.CENTER, so this custom title is centred; the other screens use start
-      // gravity.
-      e.a_2 layoutParams = new e.a_2(17);
-      TextView titleText = (TextView)customView.findViewById(2131231204);
-      actionBar.getClass();
+      // This custom title is centred; the other screens use start gravity.
+      e.a_2 layoutParams = new e.a_2(Gravity.CENTER);
       customView.setLayoutParams(layoutParams);
-      ((Z0_2)actionBar.g).a(customView);
-      actionBar.M(16, 16);
-      actionBar.M(0, 8);
-      // Flag 4 is cleared here, while the other screens set it; this screen does not handle the
+      actionBar.g.a(customView);
+      actionBar.M(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
+      actionBar.M(0, ActionBar.DISPLAY_SHOW_TITLE);
+      // Home-as-up is cleared here, while the other screens set it; this screen does not handle the
       // home item.
-      actionBar.M(0, 4);
-      actionBar.g.getClass();
+      actionBar.M(0, ActionBar.DISPLAY_HOME_AS_UP);
       this.listen = (Button)this.findViewById(2131231058);
       this.read = (Button)this.findViewById(2131230737);
       // Both buttons share NetworkCheckClickListener, told apart only by index: 0 for listen, 1
@@ -92,13 +87,13 @@ public class MainActivity2 extends i_2 {
       if (itemId != 2131231108) {
          if (itemId == 2131231144) {
             intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.app");
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.app");
             intent.setType("text/plain");
             this.startActivity(intent);
          }
       } else {
-         intent = new Intent("android.intent.action.VIEW");
+         intent = new Intent(Intent.ACTION_VIEW);
          intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
          this.startActivity(intent);
       }

@@ -4,10 +4,12 @@ import J0.d_2;
 import J0.e_2;
 import J0.g;
 
+import android.app.ActionBar;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,8 +29,6 @@ import listeners.AdsInitListener;
 import app.callback.ScreenRunnable;
 import app.listeners.PlayerControlListener;
 import app.listeners.SeekBarListener;
-
-import j.Z0_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -89,15 +89,13 @@ public class MainActivity3 extends i_2 {
       this.adView.a(adRequest);
       K_2 actionBar = this.t();
       View customView = this.getLayoutInflater().inflate(2131427363, null);
-      e.a_2 layoutParams = new e.a_2(8388611);
+      e.a_2 layoutParams = new e.a_2(Gravity.START);
       ((TextView)customView.findViewById(2131231204)).setText("श्री हनुमान चालीसा ");
-      actionBar.getClass();
       customView.setLayoutParams(layoutParams);
-      ((Z0_2)actionBar.g).a(customView);
-      actionBar.M(16, 16);
-      actionBar.M(0, 8);
-      actionBar.M(4, 4);
-      actionBar.g.getClass();
+      actionBar.g.a(customView);
+      actionBar.M(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
+      actionBar.M(0, ActionBar.DISPLAY_SHOW_TITLE);
+      actionBar.M(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
       this.rewindButton = (ImageView)this.findViewById(2131230961);
       this.playButton = (ImageView)this.findViewById(2131230962);
       this.pauseButton = (ImageView)this.findViewById(2131230963);
@@ -126,9 +124,8 @@ public class MainActivity3 extends i_2 {
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       int itemId = item.getItemId();
-      // 16908332 is android.R.id.home: stop playback and leave, showing the interstitial if one is
-      // loaded.
-      if (itemId != 16908332) {
+      // Home stops playback and leaves, showing the interstitial if one is loaded.
+      if (itemId != android.R.id.home) {
          // The other item opens MainActivity4 and ends this screen after stopping playback.
          if (itemId == 2131231057) {
             this.startActivity(new Intent(this, MainActivity4.class));
@@ -164,24 +161,15 @@ public class MainActivity3 extends i_2 {
       this.mediaPlayer.start();
       // Duration and position are read after start, in milliseconds; the seek bar range equals the
       // duration in ms.
-      this.duration = (double)this.mediaPlayer.getDuration();
-      this.currentPosition = (double)this.mediaPlayer.getCurrentPosition();
+      this.duration = this.mediaPlayer.getDuration();
+      this.currentPosition = this.mediaPlayer.getCurrentPosition();
       this.seekBar.setMax((int)this.duration);
-      TextView durationView = this.durationText;
-      Object[] elapsedArgs = new Object[2];
-      Object[] durationArgs = new Object[2];
       TimeUnit millis = TimeUnit.MILLISECONDS;
-      durationArgs[0] = millis.toMinutes((long)this.duration);
-      long totalSeconds = millis.toSeconds((long)this.duration);
       TimeUnit minutes = TimeUnit.MINUTES;
       // Seconds are the remainder after whole minutes: 185000 ms gives 3 min and 185 - 180 = 5
       // sec.
-      durationArgs[1] = totalSeconds - minutes.toSeconds(millis.toMinutes((long)this.duration));
-      durationView.setText(String.format("%d min, %d sec", durationArgs));
-      TextView elapsedView = this.elapsedText;
-      elapsedArgs[0] = millis.toMinutes((long)this.currentPosition);
-      elapsedArgs[1] = millis.toSeconds((long)this.currentPosition) - minutes.toSeconds(millis.toMinutes((long)this.currentPosition));
-      elapsedView.setText(String.format("%d min, %d sec", elapsedArgs));
+      this.durationText.setText(String.format("%d min, %d sec", millis.toMinutes((long)this.duration), millis.toSeconds((long)this.duration) - minutes.toSeconds(millis.toMinutes((long)this.duration))));
+      this.elapsedText.setText(String.format("%d min, %d sec", millis.toMinutes((long)this.currentPosition), millis.toSeconds((long)this.currentPosition) - minutes.toSeconds(millis.toMinutes((long)this.currentPosition))));
       this.seekBar.setProgress((int)this.currentPosition);
       // progressUpdater first runs 100 ms after resume.
       this.handler.postDelayed(this.progressUpdater, 100L);

@@ -4,7 +4,9 @@ import J0.d_2;
 import J0.e_2;
 import J0.g;
 
+import android.app.ActionBar;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +20,6 @@ import e.K_2;
 import e.i_2;
 
 import listeners.AdsInitListener;
-
-import j.Z0_2;
 
 /**
  * Screen titled through the custom action bar view; it reuses MainActivity2's banner unit and view
@@ -42,16 +42,14 @@ public class MainActivity4 extends i_2 {
       this.adView.a(adRequest);
       K_2 actionBar = this.t();
       View customView = this.getLayoutInflater().inflate(2131427363, null);
-      e.a_2 layoutParams = new e.a_2(8388611);
+      e.a_2 layoutParams = new e.a_2(Gravity.START);
       ((TextView)customView.findViewById(2131231204)).setText("हनुमान जी की आरती ");
-      actionBar.getClass();
       customView.setLayoutParams(layoutParams);
-      ((Z0_2)actionBar.g).a(customView);
-      actionBar.M(16, 16);
-      actionBar.M(0, 8);
-      // Flag 4 is set here, matching the home item handled in onOptionsItemSelected.
-      actionBar.M(4, 4);
-      actionBar.g.getClass();
+      actionBar.g.a(customView);
+      actionBar.M(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
+      actionBar.M(0, ActionBar.DISPLAY_SHOW_TITLE);
+      // Home-as-up is set here, matching the home item handled in onOptionsItemSelected.
+      actionBar.M(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
    }
 
    @Override
@@ -71,8 +69,8 @@ public class MainActivity4 extends i_2 {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      // Home (android.R.id.home) leaves the same way as back; every item still reaches super.
-      if (item.getItemId() == 16908332) {
+      // Home leaves the same way as back; every item still reaches super.
+      if (item.getItemId() == android.R.id.home) {
          V0.a_2 interstitialAd = InterstitialAdHelper.interstitialAd;
          if (interstitialAd != null) {
             interstitialAd.b(this);
