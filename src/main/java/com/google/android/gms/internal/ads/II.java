@@ -8,7 +8,6 @@ public class II extends vG {
    public II(IllegalStateException cause, JI codecInfo) {
       // The message reads "Decoder failed: null" when there is no codec info.
       super("Decoder failed: ".concat(String.valueOf(codecInfo == null ? null : codecInfo.a)), cause);
-      int sdkLevel = Kx.a;
       String diagnosticInfo;
       // Only a MediaCodec.CodecException carries diagnostic info; any other cause leaves e null.
       if (cause instanceof MediaCodec.CodecException) {
