@@ -6,14 +6,14 @@ import norlenex.hanumanchalisa.MainActivity2;
 
 public final class RestartDialogListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final NetworkCheckClickListener activity;
+    public final NetworkCheckClickListener clickListener;
 
     /**
      * Action 0 restarts the activity and any other action just closes it.
      */
     public RestartDialogListener(NetworkCheckClickListener networkCheckClickListener, int action) {
         this.action = action;
-        this.activity = networkCheckClickListener;
+        this.clickListener = networkCheckClickListener;
     }
 
     @Override
@@ -21,14 +21,14 @@ public final class RestartDialogListener implements DialogInterface.OnClickListe
         switch (action) {
             // Finishes the activity, then relaunches it with its own intent so it starts fresh.
             case 0:
-                NetworkCheckClickListener listener = activity;
+                NetworkCheckClickListener listener = clickListener;
                 listener.activity.finish();
                 MainActivity2 mainActivity = listener.activity;
                 mainActivity.startActivity(mainActivity.getIntent());
                 break;
             // Closes the activity without restarting it.
             default:
-                activity.activity.finish();
+                clickListener.activity.finish();
                 break;
         }
     }
