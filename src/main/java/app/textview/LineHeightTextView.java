@@ -16,7 +16,7 @@ public final class LineHeightTextView extends Z_2 {
       for (int index = 0; index < attributes.length && result < 0; index++) {
          int attribute = attributes[index];
          TypedValue value = new TypedValue();
-         if (array.getValue(attribute, value) && value.type == 2) {
+         if (array.getValue(attribute, value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
             TypedArray themed = context.getTheme().obtainStyledAttributes(new int[]{value.data});
             result = themed.getDimensionPixelSize(0, -1);
             // Each theme lookup is recycled before the next attribute is tried.
